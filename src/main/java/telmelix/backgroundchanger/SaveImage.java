@@ -117,8 +117,6 @@ public class SaveImage extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.more:
-			startActivity(shareIntent);
-
 			Intent sharingIntent = new Intent(
 					android.content.Intent.ACTION_SEND);
 			sharingIntent.setType("image/*");

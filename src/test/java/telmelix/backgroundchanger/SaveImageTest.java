@@ -1,6 +1,7 @@
 package telmelix.backgroundchanger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,7 @@ public class SaveImageTest {
 	public void moreOpensTheChooserHomeClearsTheTaskBackCloses() {
 		save.findViewById(R.id.more).performClick();
 		assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
+		assertNull(shadow.getNextStartedActivity());
 
 		save.findViewById(R.id.home).performClick();
 		Intent home = shadow.getNextStartedActivity();
