@@ -76,14 +76,13 @@ public class SaveImage extends Activity implements View.OnClickListener {
 			try {
 
 				// setPackage limits the intent to one app. If no activity matches, startActivity
-				// throws ActivityNotFoundException, caught to show a toast. The 1 passed to Toast
-				// is LENGTH_LONG.
+				// throws ActivityNotFoundException, caught to show a toast.
 				shareIntent.setPackage("com.whatsapp");
 
 				startActivity(shareIntent);
 			} catch (Exception e) {
 
-				Toast.makeText(this, "WhatsApp doesn't installed", 1).show();
+				Toast.makeText(this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
 			}
 			break;
 
@@ -93,7 +92,7 @@ public class SaveImage extends Activity implements View.OnClickListener {
 				startActivity(shareIntent);
 
 			} catch (Exception e) {
-				Toast.makeText(this, "Facebook doesn't installed", 1).show();
+				Toast.makeText(this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
 			}
 
 			break;
@@ -103,7 +102,7 @@ public class SaveImage extends Activity implements View.OnClickListener {
 				startActivity(shareIntent);
 
 			} catch (Exception e) {
-				Toast.makeText(this, "Instagram doesn't installed", 1).show();
+				Toast.makeText(this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
 			}
 
 			break;
@@ -113,7 +112,7 @@ public class SaveImage extends Activity implements View.OnClickListener {
 				startActivity(shareIntent);
 
 			} catch (Exception e) {
-				Toast.makeText(this, "Hike doesn't installed", 1).show();
+				Toast.makeText(this, "Hike doesn't installed", Toast.LENGTH_LONG).show();
 			}
 			break;
 		case R.id.more:

@@ -46,7 +46,7 @@ public class ScrachImage extends Activity implements View.OnClickListener,
 		} catch (IOException e) {
 		}
 		if (picked == null) {
-			Toast.makeText(this, "Photo can't be read", 1).show();
+			Toast.makeText(this, "Photo can't be read", Toast.LENGTH_LONG).show();
 			finish();
 			return;
 		}
@@ -108,7 +108,7 @@ public class ScrachImage extends Activity implements View.OnClickListener,
 			bm.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();
 		} catch (IOException e) {
-			Toast.makeText(this, "Image can't be saved", 1).show();
+			Toast.makeText(this, "Image can't be saved", Toast.LENGTH_LONG).show();
 			return;
 		}
 		_url = file.getAbsolutePath();
