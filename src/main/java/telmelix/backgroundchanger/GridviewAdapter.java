@@ -55,7 +55,7 @@ public class GridviewAdapter  extends BaseAdapter{
 			view = new ViewHolder();
 			convertView = inflator.inflate(R.layout.activity_listview, null);
 
-			view.icon = (ImageView) convertView.findViewById(R.id.icon);
+			view.icon = convertView.findViewById(R.id.icon);
 
 			convertView.setTag(view);
 		} else {

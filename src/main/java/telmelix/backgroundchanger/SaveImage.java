@@ -31,30 +31,30 @@ public class SaveImage extends Activity implements View.OnClickListener {
 		shareIntent.putExtra(Intent.EXTRA_STREAM,
 				Uri.fromFile(new File(ScrachImage._url)));
 
-		imageView2 = (ImageView) findViewById(R.id.imageView2);
+		imageView2 = findViewById(R.id.imageView2);
 		imageView2.setImageBitmap(ScrachImage.bm);
 
-		whatsapp = (ImageView) findViewById(R.id.whatsapp);
+		whatsapp = findViewById(R.id.whatsapp);
 		whatsapp.setOnClickListener(this);
-		facebook = (ImageView) findViewById(R.id.facebook);
+		facebook = findViewById(R.id.facebook);
 		facebook.setOnClickListener(this);
 
-		instagram = (ImageView) findViewById(R.id.instagram);
+		instagram = findViewById(R.id.instagram);
 		instagram.setOnClickListener(this);
 
-		hike = (ImageView) findViewById(R.id.hike);
+		hike = findViewById(R.id.hike);
 		hike.setOnClickListener(this);
 
-		more = (ImageView) findViewById(R.id.more);
+		more = findViewById(R.id.more);
 		more.setOnClickListener(this);
 
-		home = (ImageView) findViewById(R.id.home);
+		home = findViewById(R.id.home);
 		home.setOnClickListener(this);
 
-		back = (ImageView) findViewById(R.id.back);
+		back = findViewById(R.id.back);
 		back.setOnClickListener(this);
 
-		tv1 = (TextView) findViewById(R.id.tv1);
+		tv1 = findViewById(R.id.tv1);
 		tv1.setText(ScrachImage._url);
 	}
 

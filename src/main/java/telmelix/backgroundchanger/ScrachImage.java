@@ -58,15 +58,15 @@ public class ScrachImage extends Activity implements View.OnClickListener,
 		scratch = new Canvas(picture);
 		eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-		frame = (ImageView) findViewById(R.id.frame);
-		photo = (ImageView) findViewById(R.id.photo);
+		frame = findViewById(R.id.frame);
+		photo = findViewById(R.id.photo);
 		photo.setImageBitmap(picture);
 		photo.setOnTouchListener(this);
 
 		listFrame.add(R.drawable.frame1);
 		listFrame.add(R.drawable.frame2);
 		listFrame.add(R.drawable.frame3);
-		GridView grid = (GridView) findViewById(R.id.grid);
+		GridView grid = findViewById(R.id.grid);
 		grid.setAdapter(new GridviewAdapter(this, listFrame));
 		grid.setOnItemClickListener(this);
 

@@ -56,7 +56,7 @@ public class ScrachImageTest {
 		out.close();
 		ScrachImage scrach = open(Uri.fromFile(file));
 
-		GridView grid = (GridView) scrach.findViewById(R.id.grid);
+		GridView grid = scrach.findViewById(R.id.grid);
 		grid.performItemClick(grid.getChildAt(1), 1, 0);
 		View photo = scrach.findViewById(R.id.photo);
 		long now = SystemClock.uptimeMillis();
@@ -73,7 +73,7 @@ public class ScrachImageTest {
 		// A recycled row shows the frame of its new position.
 		View row = grid.getAdapter().getView(0, null, grid);
 		assertSame(row, grid.getAdapter().getView(2, row, grid));
-		ImageView icon = (ImageView) row.findViewById(R.id.icon);
+		ImageView icon = row.findViewById(R.id.icon);
 		assertEquals(BLUE_FRAME, ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0));
 	}
 
