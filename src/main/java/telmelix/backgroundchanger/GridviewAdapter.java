@@ -49,22 +49,22 @@ public class GridviewAdapter  extends BaseAdapter{
 
 		LayoutInflater inflator = scrachImage.getLayoutInflater();
 
-		ViewHolder view;
+		ViewHolder holder;
 
 		if (convertView == null) {
-			view = new ViewHolder();
+			holder = new ViewHolder();
 			convertView = inflator.inflate(R.layout.activity_listview, null);
 
-			view.icon = convertView.findViewById(R.id.icon);
+			holder.icon = convertView.findViewById(R.id.icon);
 
-			convertView.setTag(view);
+			convertView.setTag(holder);
 		} else {
 			// Recycled rows come from this method, which set the tag to a ViewHolder above.
-			view = (ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		
-		view.icon.setImageResource(listFrame.get(position));
+		holder.icon.setImageResource(listFrame.get(position));
 
 		return convertView;
 	}
